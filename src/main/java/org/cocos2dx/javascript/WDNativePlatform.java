@@ -271,9 +271,27 @@ public class WDNativePlatform {
     }
 
     public static void showBanner(){
+        setBannerVisibility(View.VISIBLE);
     }
 
     public static void hideBanner(){
+        setBannerVisibility(View.INVISIBLE);
+    }
+
+    /**
+     * Acts on the Facebook banner when it loaded, else on the AdMob banner that its failure
+     * created. The work runs on the UI thread because it changes view visibility.
+     */
+    private static void setBannerVisibility(final int visibility){
+        app.runOnUiThread(new Runnable() {
+            public void run() {
+                if(faceBannerIsLoaded){
+                    face_bannerLayout.setVisibility(visibility);
+                }else if(bannerLayout != null){
+                    bannerLayout.setVisibility(visibility);
+                }
+            }
+        });
     }
 
     /**
