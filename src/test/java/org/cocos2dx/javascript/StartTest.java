@@ -12,6 +12,8 @@ import com.facebook.ads.NativeAd;
 import com.google.android.gms.ads.f.b;
 import com.google.android.gms.ads.j;
 
+import java.lang.reflect.Method;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
@@ -38,6 +40,21 @@ public class StartTest extends AppTest {
             assertTrue("advertising id logged", System.currentTimeMillis() < deadline);
             Thread.sleep(10);
         }
+    }
+
+    @Test
+    public void reportEventSendsDeviceIdAndOnlyNonEmptyKeys() throws Exception {
+        launch();
+        Method report = WDNativePlatform.class.getDeclaredMethod("ReportEvent_AppsFlyer", String.class, String.class, String.class);
+        report.setAccessible(true);
+
+        report.invoke(null, "level_up", "5", "");
+
+        String event = logs("AppsFlyer").get(0);
+        assertTrue(event.startsWith("level_up {"));
+        assertTrue(event.contains("deviceId=" + field("deviceID")));
+        assertTrue(event.contains("key1=5"));
+        assertFalse(event.contains("key2"));
     }
 
     @Test
