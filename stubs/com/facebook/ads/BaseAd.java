@@ -9,7 +9,7 @@ import standin.AdServer;
 abstract class BaseAd<L extends AdListener> implements Ad {
     private final String placementId;
     L listener;
-    private boolean loaded;
+    boolean loaded;
 
     BaseAd(String placementId) {
         this.placementId = placementId;

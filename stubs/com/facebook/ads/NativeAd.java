@@ -10,6 +10,6 @@ public class NativeAd extends BaseAd<NativeAdListener> {
     }
 
     public void destroy() {
-        play();
+        loaded = false;
     }
 }
