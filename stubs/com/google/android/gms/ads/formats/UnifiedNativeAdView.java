@@ -16,7 +16,6 @@ public class UnifiedNativeAdView extends FrameLayout {
     private View starRatingView;
     private View storeView;
     private View advertiserView;
-    private j nativeAd;
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -94,7 +93,7 @@ public class UnifiedNativeAdView extends FrameLayout {
         return advertiserView;
     }
 
+    /** Registers the ad with its views; the stand-in tracks no impressions or clicks, so it keeps nothing. */
     public void setNativeAd(j nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }
