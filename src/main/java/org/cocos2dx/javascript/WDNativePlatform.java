@@ -1134,7 +1134,9 @@ public class WDNativePlatform {
                 Log.d(TAG,"-------mInterstitialAd onAdFailedToLoad:errorCode"+error);
                 admobInterstitialAdIsLoaded = false;
                 if(fullAdIndex == 2){
-                    initFaceInterstitialAd(Common.Face_FullSreenId);
+                    // Facebook is made once. Its failure comes back to AdMob id 2, and that
+                    // failure ends the chain here instead of going round again.
+                    if(faceInterstitialAd == null)initFaceInterstitialAd(Common.Face_FullSreenId);
                 }else {
                     initChuanshanFullScreenAd(Common.chuanShan_FullSreenIdArr[fullAdIndex]);
                 }

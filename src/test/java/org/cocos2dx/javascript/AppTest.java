@@ -1,5 +1,6 @@
 package org.cocos2dx.javascript;
 
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -7,14 +8,19 @@ import android.os.Looper;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedMessageQueue;
 
 /**
  * Starts the app as Android does, on the stand-ins. WDNativePlatform keeps its state in statics,
@@ -23,12 +29,18 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
+    /** The statics as they were before the first test started the app. */
+    private static final Map<Field, Object> FIRST_VALUES = new HashMap<>();
+
     @Before
     public void resetPlatform() throws Exception {
         for (Field field : WDNativePlatform.class.getDeclaredFields()) {
-            if (Modifier.isStatic(field.getModifiers()) && field.getType().isPrimitive()) {
+            if (Modifier.isStatic(field.getModifiers())) {
                 field.setAccessible(true);
-                field.set(null, field.getType() == boolean.class ? (Object) false : (Object) 0);
+                if (!FIRST_VALUES.containsKey(field)) {
+                    FIRST_VALUES.put(field, field.get(null));
+                }
+                field.set(null, FIRST_VALUES.get(field));
             }
         }
     }
@@ -46,8 +58,17 @@ public abstract class AppTest {
         return activity;
     }
 
+    /** Lets the pending answers run, and those that they start, failing if they never end. */
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int task = 0; task < 1000 && !looper.isIdle(); task++) {
+            looper.runOneTask();
+        }
+        if (!looper.isIdle()) {
+            // Robolectric drains the queue after the test, so it is emptied here to end the test.
+            Shadow.<ShadowPausedMessageQueue>extract(Looper.getMainLooper().getQueue()).reset();
+            fail("the loads never stop answering");
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -57,4 +57,21 @@ public class FullScreenAdTest extends AppTest {
         assertEquals(singletonList(RESULT), scripts());
         assertTrue(logged("faceInterstitial ad dismissed."));
     }
+
+    @Test
+    public void failedLoadsEndWhenFacebookAndTheLastAdMobIdFail() {
+        launch();
+        System.setProperty("ads.nofill", String.join(",", Common.Admob_FullSreenIdArr[0],
+                Common.chuanShan_FullSreenIdArr[0], Common.Admob_FullSreenIdArr[1], Common.chuanShan_FullSreenIdArr[1],
+                Common.Admob_FullSreenId, Common.Face_FullSreenId, Common.Admob_FullSreenIdArr[2]));
+
+        // The AdMob ad closes, and its reload starts the chain.
+        WDNativePlatform.ShowFullScreenAd();
+        idle();
+
+        assertEquals(1, logs(WDNativePlatform.TAG).stream().filter(m -> m.endsWith(Common.Face_FullSreenId)).count());
+        assertTrue(logged("_intersAdId:" + Common.Admob_FullSreenIdArr[2]));
+        WDNativePlatform.ShowFullScreenAd();
+        assertEquals(singletonList(RESULT), scripts());
+    }
 }
