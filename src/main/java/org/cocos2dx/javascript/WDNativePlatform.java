@@ -4,6 +4,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -244,6 +245,7 @@ public class WDNativePlatform {
                 if(nativeAdContainer != null){
                     nativeAdContainer.setVisibility(View.INVISIBLE);
                     nativeAd.k();
+                    isNativeAdLoadOk = false;
                 }
             }
             initNativeAd();
@@ -313,6 +315,7 @@ public class WDNativePlatform {
                     if (nativeAd != null && nativeAdContainer != null) {
                         nativeAdContainer.setVisibility(View.INVISIBLE);
                         nativeAd.k();
+                        isNativeAdLoadOk = false;
                     }
                     initNativeAd();
                 }
@@ -905,10 +908,11 @@ public class WDNativePlatform {
             // Override the onUnifiedNativeAdLoaded method
             @Override
             public void a(com.google.android.gms.ads.formats.j unifiedNativeAd) {
-            // The old ad is destroyed before it is replaced, so only one native ad is held at a
-            // time.
+            // The old ad is destroyed and its container removed before they are replaced, so only
+            // one native ad is held at a time.
             if(nativeAd != null){
                 nativeAd.k();
+                ((ViewGroup) nativeAdContainer.getParent()).removeView(nativeAdContainer);
             }
             nativeAd = unifiedNativeAd;
             // This flag is raised before the container is built. Because this callback runs in
@@ -1085,6 +1089,8 @@ public class WDNativePlatform {
                 faceNativeAdIsLoaded = true;
 
                 View adView = NativeAdView.render(app.getApplicationContext(), face_nativeAd, NativeAdView.Type.HEIGHT_400);
+                // The previous ad's container is removed, so only one stays in the content view.
+                if(faceNativeAdContainer != null)((ViewGroup) faceNativeAdContainer.getParent()).removeView(faceNativeAdContainer);
                 faceNativeAdContainer = new FrameLayout(app.getApplicationContext());
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 params.gravity = Gravity.CENTER;

@@ -3,6 +3,7 @@ package org.cocos2dx.javascript;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -39,6 +40,7 @@ public class NativeAdTest extends AppTest {
         idle();
         assertTrue(AppTest.<NativeAd>field("face_nativeAd").isAdLoaded());
         assertNotSame(container, field("faceNativeAdContainer"));
+        assertNull(container.getParent());
     }
 
     @Test
@@ -67,9 +69,18 @@ public class NativeAdTest extends AppTest {
         closeBtn.performClick();
         assertEquals(View.INVISIBLE, container.getVisibility());
         assertEquals(View.INVISIBLE, closeBtn.getVisibility());
+        WDNativePlatform.ShowNativeAd();
+        assertEquals(View.INVISIBLE, container.getVisibility());
         idle();
         assertNotSame(ad, field("nativeAd"));
         assertNotSame(container, field("nativeAdContainer"));
+        assertNull(container.getParent());
+
+        container = field("nativeAdContainer");
+        WDNativePlatform.HideNativeAd();
+        WDNativePlatform.ShowNativeAd();
+        assertEquals(View.INVISIBLE, container.getVisibility());
+        assertEquals(View.INVISIBLE, closeBtn.getVisibility());
     }
 
     private static void assertShows(String text, TextView view) {
