@@ -445,22 +445,22 @@ public class WDNativePlatform {
 
 
     //要在游戏线程里执行js代码，否则报错，这里使用了cocos2d-x的接口。
-    private static void callJS(String param) {
+    private static void callJS(final String param) {
         mParam = param;
         app.runOnGLThread(new Runnable() {
             @Override
             public void run() {
-                Cocos2dxJavascriptJavaBridge.evalString("window.wdNativeVideoResult('" + mParam + "')");
+                Cocos2dxJavascriptJavaBridge.evalString("window.wdNativeVideoResult('" + param + "')");
             }
         });
     }
 
-    private static void callFullScreenJS(String param) {
+    private static void callFullScreenJS(final String param) {
         mParam = param;
         app.runOnGLThread(new Runnable() {
             @Override
             public void run() {
-                Cocos2dxJavascriptJavaBridge.evalString("window.wdFullScreenAdResult('" + mParam + "')");
+                Cocos2dxJavascriptJavaBridge.evalString("window.wdFullScreenAdResult('" + param + "')");
             }
         });
     }
