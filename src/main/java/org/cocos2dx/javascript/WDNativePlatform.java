@@ -83,7 +83,6 @@ public class WDNativePlatform {
 
 
     //反馈给JS的参数
-    private static String mParam;
     private static int mAdCompleted = 0;
     static boolean chapingLoadOk = false;
 
@@ -446,7 +445,6 @@ public class WDNativePlatform {
 
     //要在游戏线程里执行js代码，否则报错，这里使用了cocos2d-x的接口。
     private static void callJS(final String param) {
-        mParam = param;
         app.runOnGLThread(new Runnable() {
             @Override
             public void run() {
@@ -456,7 +454,6 @@ public class WDNativePlatform {
     }
 
     private static void callFullScreenJS(final String param) {
-        mParam = param;
         app.runOnGLThread(new Runnable() {
             @Override
             public void run() {
