@@ -931,10 +931,8 @@ public class WDNativePlatform {
             app.addContentView(nativeAdContainer,params);
         }
        });
-        r adRequestConfig = new r.a().a();
-
-        c_2.a withOptions = builder.a(new c.a().a(adRequestConfig).a());
-        c_2.a withListener = withOptions.a(new b_2() {
+        builder.a(new c.a().a(new r.a().a()).a());
+        c_2 adLoader = builder.a(new b_2() {
             @Override
             public void a(int errorCode) {
                 Log.d(TAG,"------------native-onAdFailedToLoad---------errorCode-"+errorCode);
@@ -946,9 +944,7 @@ public class WDNativePlatform {
                 // Log the click event or other custom behavior.
                 Log.d(TAG,"------------native-click event or other custom behavior");
             }
-        });
-
-        c_2 adLoader = withListener.a();
+        }).a();
 
         adLoader.a(new d_2.a().a());
     }
