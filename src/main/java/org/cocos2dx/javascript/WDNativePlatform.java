@@ -42,7 +42,6 @@ import com.google.android.gms.ads.d_2;
 import com.google.android.gms.ads.e_2;
 import com.google.android.gms.ads.f.b;
 import com.google.android.gms.ads.f.d;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.ads.formats.c;
 import com.google.android.gms.ads.g_2;
@@ -553,7 +552,7 @@ public class WDNativePlatform {
         Log.d(TAG,"----------------------initFaceAdBanner -------------");
         face_bannerLayout = new LinearLayout(app.getApplicationContext());
         face_bannerLayout.setOrientation(LinearLayout.VERTICAL);
-        faceBannerAdView = new AdView(app.getApplicationContext(), Common.Face_bannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+        faceBannerAdView = new AdView(app.getApplicationContext(), Common.Face_bannerId, AdSize.BANNER_HEIGHT_50);
 
         face_bannerLayout.addView(faceBannerAdView);
         AdListener listener = new AdListener() {
@@ -957,7 +956,7 @@ public class WDNativePlatform {
      */
     private static void populateUnifiedNativeAdView(com.google.android.gms.ads.formats.j nativeAd, UnifiedNativeAdView adView) {
         // Set the media view.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         // Set other ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
