@@ -666,8 +666,7 @@ public class WDNativePlatform {
 
     /**
      * Loads a rewarded video on the other network, asking for a reward of 1 "金币". On failure
-     * rewardAdIndex is advanced before AdMob is retried. Both branches of the conditional pick the
-     * same array entry.
+     * rewardAdIndex is advanced before AdMob is retried.
      */
     private static void initChuanshanRewordAd(String _rewardAdId) {
         Log.d(TAG,"----------------------initRewordAdChuanshan-------------");
@@ -693,7 +692,7 @@ public class WDNativePlatform {
                 Log.d(TAG,"----------------onError------initChuanshanRewordAd-------------"+message);
                 chuanshanFewardIsLoaded = false;
                 rewardAdIndex++;
-                initRewardAd(rewardAdIndex == 2?Common.Admob_RewordIdArr[rewardAdIndex]:Common.Admob_RewordIdArr[rewardAdIndex]);
+                initRewardAd(Common.Admob_RewordIdArr[rewardAdIndex]);
             }
 
             @Override
